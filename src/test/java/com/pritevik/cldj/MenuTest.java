@@ -1,0 +1,79 @@
+package com.pritevik.cldj;
+
+import static org.junit.Assert.*;
+
+import java.util.Properties;
+
+import org.junit.Test;
+
+/** Start, main menu, developer info and guide. Each test ends back on the main menu. */
+public class MenuTest extends GameHarness {
+
+	@Test
+	public void startComesUpOnTheMainMenuWithAssetsAndPreferences() throws Exception {
+		assertSame(game.zhu, on(() -> game.getScreen()));
+		assertNotNull(game.zy.font);
+		assertNotNull(game.zy.fhbntp);
+		assertNotNull(game.zy.jsmd);
+		assertNotNull(game.zy.dj);
+		Properties saved = saved();
+		assertEquals("0", saved.getProperty("p数"));
+		assertEquals("false", saved.getProperty("gm3"));
+		assertEquals("false", saved.getProperty("gm4"));
+		assertEquals("0", saved.getProperty("ys"));
+	}
+
+	@Test
+	public void menuButtonsOpenTheirScreensAndComeBack() throws Exception {
+		click(game.zhu.guideButton);
+		assertSame(game.yxzl, on(() -> game.getScreen()));
+		click(game.yxzl.backButton);
+		assertSame(game.zhu, on(() -> game.getScreen()));
+
+		click(game.zhu.serviceButton);
+		assertSame(game.fwgs, on(() -> game.getScreen()));
+		click(game.fwgs.homeButton);
+		assertSame(game.zhu, on(() -> game.getScreen()));
+
+		click(game.zhu.playbn);
+		assertSame(game.xuan, on(() -> game.getScreen()));
+		// xuan's own way back, the return button at the end of a fight, is FightTest's.
+		run(() -> game.setScreen(game.zhu));
+	}
+
+	@Test
+	public void infoShowsTheDeveloperViewAndBackRestoresTheMenu() throws Exception {
+		click(game.zhu.infoButton);
+		assertTrue(game.zhu.showDeveloperInfo);
+		assertFalse(game.zhu.playbn.isVisible() || game.zhu.guideButton.isVisible()
+				|| game.zhu.infoButton.isVisible() || game.zhu.serviceButton.isVisible());
+		assertTrue(game.zhu.backButton.isVisible());
+		frames(2);
+
+		click(game.zhu.backButton);
+		assertFalse(game.zhu.showDeveloperInfo);
+		assertTrue(game.zhu.playbn.isVisible() && game.zhu.guideButton.isVisible()
+				&& game.zhu.infoButton.isVisible() && game.zhu.serviceButton.isVisible());
+		assertFalse(game.zhu.backButton.isVisible());
+	}
+
+	@Test
+	public void guideSideButtonsBringOnePanelIntoView() throws Exception {
+		click(game.zhu.guideButton);
+		yxzl g = game.yxzl;
+		assertEquals(200, g.wfSprite.getX(), 0);
+		click(g.jsButton);
+		assertEquals(200, g.jsSprite.getX(), 0);
+		assertEquals(2200, g.wfSprite.getX(), 0);
+		assertEquals(2200, g.jnSprite.getX(), 0);
+		click(g.jnButton);
+		assertEquals(200, g.jnSprite.getX(), 0);
+		assertEquals(2200, g.wfSprite.getX(), 0);
+		assertEquals(2200, g.jsSprite.getX(), 0);
+		click(g.wfButton);
+		assertEquals(200, g.wfSprite.getX(), 0);
+		assertEquals(2200, g.jnSprite.getX(), 0);
+		assertEquals(2200, g.jsSprite.getX(), 0);
+		click(g.backButton);
+	}
+}
