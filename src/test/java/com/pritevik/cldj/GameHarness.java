@@ -32,7 +32,6 @@ abstract class GameHarness {
 
 	@BeforeClass
 	public static void startGame() throws Exception {
-		if (game != null) return;
 		prefsDir = Files.createTempDirectory("cldj-prefs").toFile();
 		LwjglApplicationConfiguration config = new LwjglApplicationConfiguration();
 		config.width = 1280;
