@@ -84,7 +84,7 @@ abstract class GameHarness {
 	/** Waits, frame by frame, until the condition holds on the render thread. */
 	static void waitFor(Callable<Boolean> condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 20000;
-		while (Gdx.app == null || !on(condition)) {
+		while (!on(condition)) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
 			Thread.sleep(10);
 		}

@@ -61,19 +61,20 @@ public class MenuTest extends GameHarness {
 	public void guideSideButtonsBringOnePanelIntoView() throws Exception {
 		click(game.zhu.guideButton);
 		yxzl g = game.yxzl;
-		assertEquals(200, g.wfSprite.getX(), 0);
+		assertPanelsAt(g, 200, 2200, 2200);
 		click(g.jsButton);
-		assertEquals(200, g.jsSprite.getX(), 0);
-		assertEquals(2200, g.wfSprite.getX(), 0);
-		assertEquals(2200, g.jnSprite.getX(), 0);
+		assertPanelsAt(g, 2200, 2200, 200);
 		click(g.jnButton);
-		assertEquals(200, g.jnSprite.getX(), 0);
-		assertEquals(2200, g.wfSprite.getX(), 0);
-		assertEquals(2200, g.jsSprite.getX(), 0);
+		assertPanelsAt(g, 2200, 200, 2200);
 		click(g.wfButton);
-		assertEquals(200, g.wfSprite.getX(), 0);
-		assertEquals(2200, g.jnSprite.getX(), 0);
-		assertEquals(2200, g.jsSprite.getX(), 0);
+		assertPanelsAt(g, 200, 2200, 2200);
 		click(g.backButton);
+	}
+
+	/** x 200 is in view, 2200 parked beyond it. */
+	private static void assertPanelsAt(yxzl g, float wf, float jn, float js) {
+		assertEquals(wf, g.wfSprite.getX(), 0);
+		assertEquals(jn, g.jnSprite.getX(), 0);
+		assertEquals(js, g.jsSprite.getX(), 0);
 	}
 }
