@@ -46,10 +46,11 @@ public class fwgs implements Screen{
 
 	@Override
 	public void resize(int w, int h) {
-		// The size passed in is ignored, so the camera always stays at 1280x720 to match the
-		// stage's viewport. The camera made in show has no projection until this runs, so it
-		// relies on resize being called after show.
+		// The camera always stays at 1280x720 to match the stage's viewport, which is fitted to the
+		// new size. The camera made in show has no projection until this runs, so it relies on
+		// resize being called after show.
 		camera.setToOrtho(false, 1280, 720);
+		stage.getViewport().update(w, h, true);
 	}
 
 	/**
@@ -274,6 +275,13 @@ public class fwgs implements Screen{
 
 	@Override
 	public void hide() {
+		// show makes all of these again; fhbntp belongs to game.zy and stays.
+		batch.dispose();
+		stage.dispose();
+		clickSound.dispose();
+		prevTexture.dispose();
+		nextTexture.dispose();
+		buyTexture.dispose();
 	}
 
 	@Override

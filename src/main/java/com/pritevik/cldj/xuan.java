@@ -400,6 +400,7 @@ public class xuan implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		crmera.setToOrtho(false, 1280, 720);
+		stage.getViewport().update(width, height, true);
 	}
 
 	@Override
@@ -416,8 +417,12 @@ public class xuan implements Screen {
 
 	@Override
 	public void hide() {
-		
-		
+		// show makes all of these again; the textures of game.zy and game.zhu stay.
+		batch.dispose();
+		stage.dispose();
+		jntp1.dispose();jntp2.dispose();jntp3.dispose();jntp4.dispose();jntp5.dispose();jntp6.dispose();jnwxz.dispose();
+		yxjntp1.dispose();yxjntp2.dispose();yxjntp3.dispose();yxjntp4.dispose();
+		gjbn.dispose();jies.dispose();gmjstp.dispose();
 	}
 
 	@Override

@@ -164,6 +164,7 @@ public class yxzl implements Screen {
     @Override
     public void resize(int width, int height) {
         crmera.setToOrtho(false,1280,720);
+        stage.getViewport().update(width, height, true);
     }
 
     @Override
@@ -178,7 +179,15 @@ public class yxzl implements Screen {
 
     @Override
     public void hide() {
-
+        // show makes all of these again; fhbntp belongs to game.zy and stays.
+        batch.dispose();
+        stage.dispose();
+        jnTexture.dispose();
+        jsTexture.dispose();
+        wfTexture.dispose();
+        jnButtonTexture.dispose();
+        jsButtonTexture.dispose();
+        wfButtonTexture.dispose();
     }
 
     @Override

@@ -64,6 +64,7 @@ public class zhu implements Screen {
 
 
         //初始化playbntp
+        if (playbntp != null) playbntp.dispose();
         playbntp = new Texture(Gdx.files.internal("playbn.png"));
         // 创建 PlayButton
         ImageButton.ImageButtonStyle playButtonStyle = new ImageButton.ImageButtonStyle();
@@ -155,6 +156,7 @@ public class zhu implements Screen {
     public void resize(int width, int height) {
         // Reset the camera to the fixed 1280x720 virtual size
         crmera.setToOrtho(false, 1280, 720);
+        stage.getViewport().update(width, height, true);
     }
 
     @Override
@@ -167,6 +169,14 @@ public class zhu implements Screen {
 
     @Override
     public void hide() {
+        // show makes all of these again. playbntp is left to show, because xuan's buttons draw it
+        // while this screen is hidden.
+        batch.dispose();
+        stage.dispose();
+        font.dispose();
+        guideTexture.dispose();
+        infoTexture.dispose();
+        serviceTexture.dispose();
     }
 
     @Override

@@ -37,6 +37,7 @@ public class FightTest extends GameHarness {
 
 	@Test
 	public void dashDamagesByAttackLessDefenceAndAWinPays20() throws Exception {
+		String held = gpu();
 		xuan x = startFight(f -> {
 			f.攻击cd2 = 1000; // the opponent holds back
 			f.攻击cd1 = 0.1f;
@@ -57,6 +58,7 @@ public class FightTest extends GameHarness {
 		click(x.fhbn);
 		assertSame(game.zhu, on(() -> game.getScreen()));
 		assertEquals("20", saved().getProperty("p数"));
+		assertEquals(held, gpu());
 
 		// A loss: the opponent's own dash (170 attack, as dealt) finishes a player left with 1 health.
 		xuan y = startFight(f -> {

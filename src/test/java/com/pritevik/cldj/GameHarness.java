@@ -5,6 +5,8 @@ import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.AfterClass;
@@ -105,9 +107,25 @@ abstract class GameHarness {
 	static void press(Actor actor) {
 		Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 		actor.getStage().stageToScreenCoordinates(p);
+		tap((int) p.x, (int) p.y);
+	}
+
+	/** A touch at a window point, in pixels from the top left, as the mouse gives it. */
+	static void tap(int x, int y) {
 		InputProcessor input = Gdx.input.getInputProcessor();
-		input.touchDown((int) p.x, (int) p.y, 0, Buttons.LEFT);
-		input.touchUp((int) p.x, (int) p.y, 0, Buttons.LEFT);
+		input.touchDown(x, y, 0, Buttons.LEFT);
+		input.touchUp(x, y, 0, Buttons.LEFT);
+	}
+
+	/** Resizes the window as the player drags it, and lets the game see the new size. */
+	static void resize(int width, int height) throws InterruptedException {
+		run(() -> Gdx.graphics.setDisplayMode(width, height, false));
+		frames(2);
+	}
+
+	/** What the game holds on the GPU: its textures, and the shaders that each SpriteBatch and Stage makes. */
+	static String gpu() {
+		return on(() -> Texture.getNumManagedTextures() + " textures, " + ShaderProgram.getManagedStatus());
 	}
 
 	/** From the main menu: Play, pick 闷墩儿, and deal the draft from a seeded Random. */

@@ -59,6 +59,7 @@ public class MenuTest extends GameHarness {
 
 	@Test
 	public void guideSideButtonsBringOnePanelIntoView() throws Exception {
+		String held = gpu();
 		click(game.zhu.guideButton);
 		yxzl g = game.yxzl;
 		assertPanelsAt(g, 200, 2200, 2200);
@@ -69,6 +70,27 @@ public class MenuTest extends GameHarness {
 		click(g.wfButton);
 		assertPanelsAt(g, 200, 2200, 2200);
 		click(g.backButton);
+		// The guide and the menu let go of what they showed, so a visit leaves nothing behind.
+		assertEquals(held, gpu());
+	}
+
+	/** Each screen resized while it shows takes a click where the button now shows. */
+	@Test
+	public void aResizedWindowTakesClicksWhereTheButtonsShow() throws Exception {
+		// At 640x360 a point (x,y) of the 1280x720 screen shows at (x/2, 360-y/2) from the top left.
+		resize(640, 360);
+		run(() -> tap(320, 197)); // the guide button, centre 640,325
+		assertSame(game.yxzl, on(() -> game.getScreen()));
+		resize(1280, 720);
+		run(() -> tap(60, 255)); // the js button, centre 60,465
+		assertEquals(200, game.yxzl.jsSprite.getX(), 0);
+		click(game.yxzl.backButton);
+		click(game.zhu.serviceButton);
+		resize(640, 360);
+		run(() -> tap(30, 172)); // the next page button, centre 60,375
+		assertEquals(2, game.fwgs.pageIndex);
+		resize(1280, 720);
+		click(game.fwgs.homeButton);
 	}
 
 	/** x 200 is in view, 2200 parked beyond it. */

@@ -46,5 +46,10 @@ public class PickTest extends GameHarness {
 		click(x.lhsgztx);
 		assertEquals(4, x.技能11);
 		assertEquals(80, x.防御1);
+
+		// In a window of half the size, 爱蜜法克儿's portrait (centre 310,580) shows at 155,70.
+		resize(640, 360);
+		run(() -> tap(155, 70));
+		assertEquals(2, x.技能11);
 	}
 }
