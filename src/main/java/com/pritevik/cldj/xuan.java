@@ -25,7 +25,7 @@ import java.util.Random;
  */
 public class xuan implements Screen {
 	private MyGdxGame game;
-	OrthographicCamera crmera;
+	OrthographicCamera camera;
 	SpriteBatch batch;
 	Stage stage;
 	Sprite pr1, pr2,xt,xt2,gjl1,fy1,gjl2,fy2;
@@ -58,7 +58,7 @@ public class xuan implements Screen {
 
 	@Override
 	public void show() {
-		crmera = new OrthographicCamera();
+		camera = new OrthographicCamera();
 		// 创建渲染器
 		batch = new SpriteBatch();
 		// The stage stretches 1280x720 onto any window, and resize gives the camera the same size,
@@ -295,8 +295,8 @@ public class xuan implements Screen {
 		// Non-looping, so once txt passes 0.24 the last frame stays. A hit sets txt to 0, which
 		// restarts the effect.
 		tr=tx.getKeyFrame(txt, false);
-		crmera.update();
-		batch.setProjectionMatrix(crmera.combined);
+		camera.update();
+		batch.setProjectionMatrix(camera.combined);
 		batch.begin();
 		if (yxks) {
 			pr1.draw(batch);
@@ -399,7 +399,7 @@ public class xuan implements Screen {
 	
 	@Override
 	public void resize(int width, int height) {
-		crmera.setToOrtho(false, 1280, 720);
+		camera.setToOrtho(false, 1280, 720);
 		stage.getViewport().update(width, height, true);
 	}
 

@@ -26,7 +26,7 @@ public class yxzl implements Screen {
      * Gets its projection only in resize, set to the same 1280x720 space as the stage; libGDX
      * calls resize after show when the screen is set.
      */
-    OrthographicCamera crmera;
+    OrthographicCamera camera;
     SpriteBatch batch;
     Stage stage;
     Texture jnTexture;
@@ -52,7 +52,7 @@ public class yxzl implements Screen {
     @Override
     public void show() {
 
-        crmera=new OrthographicCamera();
+        camera=new OrthographicCamera();
         batch=new SpriteBatch();
         StretchViewport viewport = new StretchViewport(1280, 720);
         stage = new Stage(viewport);
@@ -147,8 +147,8 @@ public class yxzl implements Screen {
     public void render(float delta) {
         Gdx.gl.glClearColor(1,1,1,1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        crmera.update();
-        batch.setProjectionMatrix(crmera.combined);
+        camera.update();
+        batch.setProjectionMatrix(camera.combined);
         batch.begin();
         // Hidden panels still draw, but outside the view; the stage draws after the batch so
         // buttons stay on top.
@@ -163,7 +163,7 @@ public class yxzl implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        crmera.setToOrtho(false,1280,720);
+        camera.setToOrtho(false,1280,720);
         stage.getViewport().update(width, height, true);
     }
 

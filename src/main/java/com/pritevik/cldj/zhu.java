@@ -25,7 +25,7 @@ public class zhu implements Screen {
     ImageButton playbn,guideButton,infoButton,backButton,serviceButton;
 
     Texture playbntp,infoTexture,guideTexture, serviceTexture;
-    OrthographicCamera crmera;
+    OrthographicCamera camera;
     BitmapFont font;
     Stage stage;
 
@@ -48,7 +48,7 @@ public class zhu implements Screen {
     @Override
     public void show() {
         // Initialize camera and sprite batch
-        crmera = new OrthographicCamera();
+        camera = new OrthographicCamera();
         batch = new SpriteBatch();
 
         // Initialize stage
@@ -134,8 +134,8 @@ public class zhu implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // Update camera
-        crmera.update();
-        batch.setProjectionMatrix(crmera.combined);
+        camera.update();
+        batch.setProjectionMatrix(camera.combined);
 
         batch.begin();
         if (showDeveloperInfo) {
@@ -155,7 +155,7 @@ public class zhu implements Screen {
     @Override
     public void resize(int width, int height) {
         // Reset the camera to the fixed 1280x720 virtual size
-        crmera.setToOrtho(false, 1280, 720);
+        camera.setToOrtho(false, 1280, 720);
         stage.getViewport().update(width, height, true);
     }
 
