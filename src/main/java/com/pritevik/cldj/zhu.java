@@ -22,9 +22,9 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
  * Back listeners.
  */
 public class zhu implements Screen {
-    ImageButton playbn,guideButton,infoButton,backButton,serviceButton;
+    ImageButton playbn,guideButton,infoButton,backButton,storyButton;
 
-    Texture playbntp,infoTexture,guideTexture, serviceTexture;
+    Texture playbntp,infoTexture,guideTexture, storyTexture;
     OrthographicCamera camera;
     BitmapFont font;
     Stage stage;
@@ -99,15 +99,15 @@ public class zhu implements Screen {
         infoButton.addListener(new InfoClickListener());
         stage.addActor(infoButton);
 
-        serviceTexture = new Texture(Gdx.files.internal("fwgs.png"));
-        // 创建 ServiceButton
-        ImageButton.ImageButtonStyle serviceButtonStyle = new ImageButton.ImageButtonStyle();
-        serviceButtonStyle.up = new TextureRegionDrawable(new TextureRegion(serviceTexture));
-        serviceButtonStyle.down = new TextureRegionDrawable(new TextureRegion(serviceTexture));
-        serviceButton = new ImageButton(serviceButtonStyle);
-        serviceButton.setPosition(10, 10); // 设置位置
-        serviceButton.addListener(new ServiceClickListener());
-        stage.addActor(serviceButton);
+        storyTexture = new Texture(Gdx.files.internal("fwgs.png"));
+        // 创建 StoryButton
+        ImageButton.ImageButtonStyle storyButtonStyle = new ImageButton.ImageButtonStyle();
+        storyButtonStyle.up = new TextureRegionDrawable(new TextureRegion(storyTexture));
+        storyButtonStyle.down = new TextureRegionDrawable(new TextureRegion(storyTexture));
+        storyButton = new ImageButton(storyButtonStyle);
+        storyButton.setPosition(10, 10); // 设置位置
+        storyButton.addListener(new StoryClickListener());
+        stage.addActor(storyButton);
 
 
         ImageButton.ImageButtonStyle buttonStyle = new ImageButton.ImageButtonStyle();
@@ -116,7 +116,7 @@ public class zhu implements Screen {
         buttonStyle.down = new TextureRegionDrawable(new TextureRegion(game.zy.fhbntp));
 
         backButton = new ImageButton(buttonStyle);
-        // This shares the service button's spot at (10,10). The two are never visible together,
+        // This shares the story button's spot at (10,10). The two are never visible together,
         // because the Info and Back listeners swap them, so they never overlap.
         backButton.setPosition(10, 10);
         backButton.setSize(100, 50);
@@ -176,7 +176,7 @@ public class zhu implements Screen {
         font.dispose();
         guideTexture.dispose();
         infoTexture.dispose();
-        serviceTexture.dispose();
+        storyTexture.dispose();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class zhu implements Screen {
             playbn.setVisible(false);
             guideButton.setVisible(false);
             infoButton.setVisible(false);
-            serviceButton.setVisible(false);
+            storyButton.setVisible(false);
 
             backButton.setVisible(true);
 
@@ -214,7 +214,7 @@ public class zhu implements Screen {
     }
 
 
-    class ServiceClickListener extends ClickListener {
+    class StoryClickListener extends ClickListener {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             game.setScreen(game.fwgs);
@@ -230,7 +230,7 @@ public class zhu implements Screen {
             playbn.setVisible(true);
             guideButton.setVisible(true);
             infoButton.setVisible(true);
-            serviceButton.setVisible(true);
+            storyButton.setVisible(true);
 
             backButton.setVisible(false);
             showDeveloperInfo = false;

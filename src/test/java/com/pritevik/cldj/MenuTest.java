@@ -30,7 +30,7 @@ public class MenuTest extends GameHarness {
 		click(game.yxzl.backButton);
 		assertSame(game.zhu, on(() -> game.getScreen()));
 
-		click(game.zhu.serviceButton);
+		click(game.zhu.storyButton);
 		assertSame(game.fwgs, on(() -> game.getScreen()));
 		click(game.fwgs.homeButton);
 		assertSame(game.zhu, on(() -> game.getScreen()));
@@ -46,14 +46,14 @@ public class MenuTest extends GameHarness {
 		click(game.zhu.infoButton);
 		assertTrue(game.zhu.showDeveloperInfo);
 		assertFalse(game.zhu.playbn.isVisible() || game.zhu.guideButton.isVisible()
-				|| game.zhu.infoButton.isVisible() || game.zhu.serviceButton.isVisible());
+				|| game.zhu.infoButton.isVisible() || game.zhu.storyButton.isVisible());
 		assertTrue(game.zhu.backButton.isVisible());
 		frames(2);
 
 		click(game.zhu.backButton);
 		assertFalse(game.zhu.showDeveloperInfo);
 		assertTrue(game.zhu.playbn.isVisible() && game.zhu.guideButton.isVisible()
-				&& game.zhu.infoButton.isVisible() && game.zhu.serviceButton.isVisible());
+				&& game.zhu.infoButton.isVisible() && game.zhu.storyButton.isVisible());
 		assertFalse(game.zhu.backButton.isVisible());
 	}
 
@@ -85,7 +85,7 @@ public class MenuTest extends GameHarness {
 		run(() -> tap(60, 255)); // the js button, centre 60,465
 		assertEquals(200, game.yxzl.jsSprite.getX(), 0);
 		click(game.yxzl.backButton);
-		click(game.zhu.serviceButton);
+		click(game.zhu.storyButton);
 		resize(640, 360);
 		run(() -> tap(30, 172)); // the next page button, centre 60,375
 		assertEquals(2, game.fwgs.pageIndex);

@@ -8,7 +8,7 @@ public class StoryTest extends GameHarness {
 
 	@Test
 	public void pagesTurnAndPageThreeIsBoughtFor299Points() throws Exception {
-		click(game.zhu.serviceButton);
+		click(game.zhu.storyButton);
 		fwgs s = game.fwgs;
 		frames(2);
 		assertFalse(s.prevButton.isVisible());
