@@ -176,7 +176,7 @@ public class xuan implements Screen {
 		jnxz1=new ImageButton(style4);
 		jnxz1.setPosition(510, 300);
 		jnxz1.setVisible(false);
-		jnxz1.addListener(new FightButtonListenerSlot1());
+		jnxz1.addListener(new SkillSlot1Listener());
 		stage.addActor(jnxz1);
 		
 		jnxz2=new ImageButton(style5);
@@ -552,7 +552,7 @@ public class xuan implements Screen {
 			fight1 = true; ftks.setVisible(false);
 	    }
 	}
-	class FightButtonListenerSlot1 extends ClickListener {
+	class SkillSlot1Listener extends ClickListener {
 	    @Override
 	    public void clicked(InputEvent event, float x, float y) {
 	    	// jj counts player picks that jnsj has not yet answered. del sends this pick to the
