@@ -37,8 +37,8 @@ public class xuan implements Screen {
 	boolean j1=true,j2=true,j3=true,j4=true,del=false,fight=false,pd1=false,pd2=false,fight1=false,end=false,isgj1=false,isgj2=false,bxt1=false,bxt2=false,jmd1=false;
 	int jj=0;
 	Texture yxjntp1,yxjntp2,yxjntp3,yxjntp4;
-	ImageButton.ImageButtonStyle style4 = new ImageButton.ImageButtonStyle(),style5 = new ImageButton.ImageButtonStyle(),style6 = new ImageButton.ImageButtonStyle(),
-	style7 = new ImageButton.ImageButtonStyle(),style8 = new ImageButton.ImageButtonStyle(),style9 = new ImageButton.ImageButtonStyle();
+	ImageButton.ImageButtonStyle jnStyle1 = new ImageButton.ImageButtonStyle(),jnStyle2 = new ImageButton.ImageButtonStyle(),jnStyle3 = new ImageButton.ImageButtonStyle(),
+	jnStyle4 = new ImageButton.ImageButtonStyle(),jnStyle5 = new ImageButton.ImageButtonStyle(),jnStyle6 = new ImageButton.ImageButtonStyle();
 	int prjxz;
 	Texture jies,gmjstp;
 	Rectangle 打1,打2,被打1,被打2;
@@ -161,36 +161,36 @@ public class xuan implements Screen {
 		jns2=new Sprite(jntp1);
 		jns3=new Sprite(jntp1);
 		jns4=new Sprite(jntp1);
-		style4.up=new TextureRegionDrawable(new TextureRegion(jntp1));
-		style4.down=new TextureRegionDrawable(new TextureRegion(jntp1));
-		style5.up=new TextureRegionDrawable(new TextureRegion(jntp2));
-		style5.down=new TextureRegionDrawable(new TextureRegion(jntp2));
-		style6.up=new TextureRegionDrawable(new TextureRegion(jntp3));
-		style6.down=new TextureRegionDrawable(new TextureRegion(jntp3));
-		style7.up=new TextureRegionDrawable(new TextureRegion(jntp4));
-		style7.down=new TextureRegionDrawable(new TextureRegion(jntp4));
-		style8.up=new TextureRegionDrawable(new TextureRegion(jntp5));
-		style8.down=new TextureRegionDrawable(new TextureRegion(jntp5));
-		style9.up=new TextureRegionDrawable(new TextureRegion(jntp6));
-		style9.down=new TextureRegionDrawable(new TextureRegion(jntp6));
-		jnxz1=new ImageButton(style4);
+		jnStyle1.up=new TextureRegionDrawable(new TextureRegion(jntp1));
+		jnStyle1.down=new TextureRegionDrawable(new TextureRegion(jntp1));
+		jnStyle2.up=new TextureRegionDrawable(new TextureRegion(jntp2));
+		jnStyle2.down=new TextureRegionDrawable(new TextureRegion(jntp2));
+		jnStyle3.up=new TextureRegionDrawable(new TextureRegion(jntp3));
+		jnStyle3.down=new TextureRegionDrawable(new TextureRegion(jntp3));
+		jnStyle4.up=new TextureRegionDrawable(new TextureRegion(jntp4));
+		jnStyle4.down=new TextureRegionDrawable(new TextureRegion(jntp4));
+		jnStyle5.up=new TextureRegionDrawable(new TextureRegion(jntp5));
+		jnStyle5.down=new TextureRegionDrawable(new TextureRegion(jntp5));
+		jnStyle6.up=new TextureRegionDrawable(new TextureRegion(jntp6));
+		jnStyle6.down=new TextureRegionDrawable(new TextureRegion(jntp6));
+		jnxz1=new ImageButton(jnStyle1);
 		jnxz1.setPosition(510, 300);
 		jnxz1.setVisible(false);
 		jnxz1.addListener(new SkillSlot1Listener());
 		stage.addActor(jnxz1);
 		
-		jnxz2=new ImageButton(style5);
+		jnxz2=new ImageButton(jnStyle2);
 		jnxz2.setPosition(670, 300);
 		jnxz2.setVisible(false);
 		jnxz2.addListener(new SkillSlot2Listener());
 		stage.addActor(jnxz2);
 		
-		jnxz3=new ImageButton(style6);
+		jnxz3=new ImageButton(jnStyle3);
 		jnxz3.setPosition(510, 140);
 		jnxz3.setVisible(false);
 		jnxz3.addListener(new SkillSlot3Listener());
 		stage.addActor(jnxz3);
-		jnxz4=new ImageButton(style7);
+		jnxz4=new ImageButton(jnStyle4);
 		jnxz4.setPosition(670, 140);
 		jnxz4.setVisible(false);
 		jnxz4.addListener(new SkillSlot4Listener());
@@ -865,83 +865,83 @@ public class xuan implements Screen {
 	}
 	/**
 	 * Runs every frame: syncs the four draft buttons and their sprites to the drawn indices (0..5
-	 * maps to style4..style9 and jntp1..jntp6), then plays the opponent's draft picks.
+	 * maps to jnStyle1..jnStyle6 and jntp1..jntp6), then plays the opponent's draft picks.
 	 */
 	void jnsj() {
 		if (sjjn1==0) {
-			jnxz1.setStyle(style4);
+			jnxz1.setStyle(jnStyle1);
 			jns1.setTexture(jntp1);
 		}else if(sjjn1==1){
-			jnxz1.setStyle(style5);
+			jnxz1.setStyle(jnStyle2);
 			jns1.setTexture(jntp2);
 		}else if(sjjn1==2){
-			jnxz1.setStyle(style6);
+			jnxz1.setStyle(jnStyle3);
 			jns1.setTexture(jntp3);
 		}else if(sjjn1==3){
-			jnxz1.setStyle(style7);
+			jnxz1.setStyle(jnStyle4);
 			jns1.setTexture(jntp4);
 		}else if(sjjn1==4){
-			jnxz1.setStyle(style8);
+			jnxz1.setStyle(jnStyle5);
 			jns1.setTexture(jntp5);
 		}else if(sjjn1==5){
-			jnxz1.setStyle(style9);
+			jnxz1.setStyle(jnStyle6);
 			jns1.setTexture(jntp6);
 		}
 		if (sjjn2==0) {
-			jnxz2.setStyle(style4);
+			jnxz2.setStyle(jnStyle1);
 			jns2.setTexture(jntp1);
 		}else if(sjjn2==1){
-			jnxz2.setStyle(style5);
+			jnxz2.setStyle(jnStyle2);
 			jns2.setTexture(jntp2);
 		}else if(sjjn2==2){
-			jnxz2.setStyle(style6);
+			jnxz2.setStyle(jnStyle3);
 			jns2.setTexture(jntp3);
 		}else if(sjjn2==3){
-			jnxz2.setStyle(style7);
+			jnxz2.setStyle(jnStyle4);
 			jns2.setTexture(jntp4);
 		}else if(sjjn2==4){
-			jnxz2.setStyle(style8);
+			jnxz2.setStyle(jnStyle5);
 			jns2.setTexture(jntp5);
 		}else if(sjjn2==5){
-			jnxz2.setStyle(style9);
+			jnxz2.setStyle(jnStyle6);
 			jns2.setTexture(jntp6);
 		}
 		if (sjjn3==0) {
-			jnxz3.setStyle(style4);
+			jnxz3.setStyle(jnStyle1);
 			jns3.setTexture(jntp1);
 		}else if(sjjn3==1){
-			jnxz3.setStyle(style5);
+			jnxz3.setStyle(jnStyle2);
 			jns3.setTexture(jntp2);
 		}else if(sjjn3==2){
-			jnxz3.setStyle(style6);
+			jnxz3.setStyle(jnStyle3);
 			jns3.setTexture(jntp3);
 		}else if(sjjn3==3){
-			jnxz3.setStyle(style7);
+			jnxz3.setStyle(jnStyle4);
 			jns3.setTexture(jntp4);
 		}else if(sjjn3==4){
-			jnxz3.setStyle(style8);
+			jnxz3.setStyle(jnStyle5);
 			jns3.setTexture(jntp5);
 		}else if(sjjn3==5){
-			jnxz3.setStyle(style9);
+			jnxz3.setStyle(jnStyle6);
 			jns3.setTexture(jntp6);
 		}
 		if (sjjn4==0) {
-			jnxz4.setStyle(style4);
+			jnxz4.setStyle(jnStyle1);
 			jns4.setTexture(jntp1);
 		}else if(sjjn4==1){
-			jnxz4.setStyle(style5);
+			jnxz4.setStyle(jnStyle2);
 			jns4.setTexture(jntp2);
 		}else if(sjjn4==2){
-			jnxz4.setStyle(style6);
+			jnxz4.setStyle(jnStyle3);
 			jns4.setTexture(jntp3);
 		}else if(sjjn4==3){
-			jnxz4.setStyle(style7);
+			jnxz4.setStyle(jnStyle4);
 			jns4.setTexture(jntp4);
 		}else if(sjjn4==4){
-			jnxz4.setStyle(style8);
+			jnxz4.setStyle(jnStyle5);
 			jns4.setTexture(jntp5);
 		}else if(sjjn4==5){
-			jnxz4.setStyle(style9);
+			jnxz4.setStyle(jnStyle6);
 			jns4.setTexture(jntp6);
 		}
 		
