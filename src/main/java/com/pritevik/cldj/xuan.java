@@ -231,7 +231,6 @@ public class xuan implements Screen {
 		p1gj.setSize(200, 200);
 		p1gj.addListener(new AttackTouchListener());
 		stage.addActor(p1gj);
-		stage.addActor(p1gj);
 		打1=new Rectangle();
 		打2=new Rectangle();
 		被打1=new Rectangle();
@@ -335,14 +334,12 @@ public class xuan implements Screen {
 			if (!fight1) {
 				game.zy.font.draw(batch, "选择你要耍的技能!", 400, 50);
 			}else {
-				if (fight1) {
-					game.zy.font.draw(batch, 生命值1+"", 50, 690);
-					game.zy.font.draw(batch, 生命值2+"", 1150, 690);
-					game.zy.font.draw(batch, 攻击力1+"", 60, 640);
-					game.zy.font.draw(batch, 攻击力2+"", 1060, 640);
-					game.zy.font.draw(batch, 防御1+"", 200, 640);
-					game.zy.font.draw(batch, 防御2+"", 1200, 640);
-				}
+				game.zy.font.draw(batch, 生命值1+"", 50, 690);
+				game.zy.font.draw(batch, 生命值2+"", 1150, 690);
+				game.zy.font.draw(batch, 攻击力1+"", 60, 640);
+				game.zy.font.draw(batch, 攻击力2+"", 1060, 640);
+				game.zy.font.draw(batch, 防御1+"", 200, 640);
+				game.zy.font.draw(batch, 防御2+"", 1200, 640);
 			}
 		}
 		if (end) {
@@ -363,8 +360,6 @@ public class xuan implements Screen {
 		stage.act();
 		// 绘制舞台
 		stage.draw();
-		batch.begin();
-		batch.end();
 		// The fight button waits until all four draft slots are taken and one second has passed
 		// since the last pick. Each pick sets ksdjs back to 0.
 		if (!j1 && !j2 && !j3 && !j4) {
