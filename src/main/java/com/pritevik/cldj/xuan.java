@@ -252,14 +252,11 @@ public class xuan implements Screen {
 		// Cuts the effect sheet into three equal columns in one row. With 0.08 seconds per frame,
 		// the whole effect lasts 0.24 seconds.
 		TextureRegion[][] tmp = TextureRegion.split(game.zy.txtp, game.zy.txtp.getWidth() / 3,
-				game.zy.txtp.getHeight() / 1);
+				game.zy.txtp.getHeight());
 
-		txr = new TextureRegion[1 * 3];
-		int index = 0;
-		for (int i = 0; i < 1; i++) {
-			for (int j = 0; j  < 3; j ++) {
-				txr[index++] = tmp[i][j];
-			}
+		txr = new TextureRegion[3];
+		for (int j = 0; j  < 3; j ++) {
+			txr[j] = tmp[0][j];
 		}
 		tx=new Animation(0.08f, txr);
 		txt=0;
@@ -320,7 +317,7 @@ public class xuan implements Screen {
 		}
 		if (!yxks) {
 			game.zy.font.draw(batch, "选择你要耍的角色!", 400, 50);
-			game.zy.font.draw(batch, game.zy.pre.getInteger("p数")+"" + "p", 80, 50);
+			game.zy.font.draw(batch, game.zy.pre.getInteger("p数") + "p", 80, 50);
 			//文字
 			game.zy.font.draw(batch, "闷墩儿", mdtx.getX(), mdtx.getY()+230);
 			game.zy.font.draw(batch, "爱蜜法克儿", amfketx.getX(), amfketx.getY()+230);
@@ -344,7 +341,7 @@ public class xuan implements Screen {
 		}
 		if (end) {
 			batch.draw(jies, 0, 0, 1280, 720);
-			game.zy.font.draw(batch, sf+"+"+ps+"" +"p", 400, 500);
+			game.zy.font.draw(batch, sf+"+"+ps+"p", 400, 500);
 		}
 		// txs1 and txs2 are zeroed on a hit, so each effect shows for 0.3 seconds, slightly longer
 		// than the 0.24 second animation.
@@ -372,7 +369,7 @@ public class xuan implements Screen {
 		// Runs every frame, so end and the result are set again on each frame after the fight is
 		// over. If both sides reach 0 or below together, player 2's check comes first and the
 		// result is a win.
-		if (!(生命值2>0)||生命值1<=0) {
+		if (生命值2<=0||生命值1<=0) {
 			if (生命值2<=0) {
 				sf="胜利";ps=20;
 			}else if (生命值1<=0) {
@@ -388,7 +385,7 @@ public class xuan implements Screen {
 		// shift past 600.
 		xtc=((血1-生命值1)/血1)*600;
 		xtc2=((血2-生命值2)/血2)*600;
-		xt.setPosition(0-xtc, 660);
+		xt.setPosition(-xtc, 660);
 		xt2.setPosition(680+xtc2, 660);
 	}
 	
